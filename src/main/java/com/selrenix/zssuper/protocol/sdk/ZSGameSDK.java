@@ -1,0 +1,55 @@
+package com.selrenix.zssuper.protocol.sdk;
+
+import android.app.Activity;
+
+import com.selrenix.channel.ZSInit;
+import com.selrenix.channel.ZSLogin;
+import com.selrenix.channel.ZSPay;
+import com.selrenix.channel.ZSSubmit;
+import com.selrenix.zssuper.protocol.model.icallback.IZSLogin;
+import com.selrenix.zssuper.protocol.model.icallback.IZSPay;
+import com.selrenix.zssuper.protocol.model.icallback.IZSSubmit;
+import com.selrenix.zssuper.protocol.request.ZSLoginInfo;
+import com.selrenix.zssuper.protocol.request.ZSReportRoleInfo;
+
+/** The SDK's entry for the game: runs the platform adapter. */
+public class ZSGameSDK {
+	private static final ZSGameSDK sInstance = new ZSGameSDK();
+	private IZSGameActivityListener mActivityListener;
+	private IZSGameSDKListener mListener;
+	private IZSLogin mLogin;
+	private IZSPay mPay;
+	private IZSSubmit mSubmit;
+	private ZSReportRoleInfo mRoleInfo;
+
+	public static ZSGameSDK getInstance() { return sInstance; }
+
+	public void setActivityListener(IZSGameActivityListener listener) { mActivityListener = listener; }
+
+	public void init(Activity activity, IZSGameSDKListener listener) {
+		mListener = listener;
+		mLogin = new ZSLogin(activity);
+		mPay = new ZSPay(activity);
+		mSubmit = new ZSSubmit(activity);
+		new ZSInit(activity).onInit();
+	}
+
+	public void login() { mLogin.onLogin(); }
+
+	public void logout() { mActivityListener.onGameLogout(); }
+
+	public void submit(ZSReportRoleInfo roleInfo) {
+		mRoleInfo = roleInfo;
+		mSubmit.onSubmit(roleInfo);
+	}
+
+	public void onDestroy(Activity activity) { mActivityListener.onDestroy(activity); }
+
+	public void setInitState(boolean success, String msg) { mListener.onInit(success, msg); }
+
+	public void setLoginState(Activity activity, boolean success, ZSLoginInfo loginInfo) { mListener.onLogin(success, loginInfo); }
+
+	public void setLogoutState(boolean success) { mListener.onLogout(success); }
+
+	public void setPayState(boolean success) { mListener.onPay(success); }
+}

@@ -1,0 +1,5 @@
+package com.flamingo.sdk.access;
+
+/** Platform SDK stand-in. */
+public class GPExitResult {
+}

@@ -1,0 +1,6 @@
+package com.flamingo.sdk.access;
+
+/** Platform SDK stand-in. */
+public interface IGPExitObsv {
+	void onExitFinish(GPExitResult gpExitResult);
+}
