@@ -1,19 +1,23 @@
 package com.selrenix.channel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.os.Looper;
 
 import com.flamingo.sdk.access.GPApi;
 import com.flamingo.sdk.access.GPApiFactory;
 import com.flamingo.sdk.access.TestGPApi;
+import com.selrenix.orderserver.ZSOrderServer;
 import com.selrenix.zssuper.protocol.request.ZSLoginInfo;
 import com.selrenix.zssuper.protocol.request.ZSReportRoleInfo;
 import com.selrenix.zssuper.protocol.sdk.IZSGameSDKListener;
 import com.selrenix.zssuper.protocol.sdk.ZSGameSDK;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,5 +112,34 @@ public class ChannelTest {
 		role.setBalance("12.5");
 		sdk.submit(role);
 		assertTrue(lastPlatformLog().startsWith("uploadPlayerInfo 103 12.5 r1"));
+	}
+
+	String pay(float amount) throws InterruptedException {
+		sdk.submit(role);
+		sdk.pay("p1", "Gem", amount);
+		for (int i = 0; i < 500 && !events.get(events.size() - 1).startsWith("pay"); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return events.remove(events.size() - 1);
+	}
+
+	@Test
+	public void payBuysTheOrderForTheReportedRole() throws Exception {
+		HttpServer server = ZSOrderServer.start(activity);
+		assertEquals("pay false", pay(6f));
+		assertTrue(lastPlatformLog().matches("buy p1 Gem Gem 6.0 6.0 1 (\\S+) \\1 r1 null z1 null"));
+		TestGPApi.install(true);
+		assertEquals("pay true", pay(6f));
+		server.stop(0);
+	}
+
+	@Test
+	public void refusedOrFailedOrderFailsWithoutBuy() throws Exception {
+		assertEquals("pay false", pay(6f));
+		HttpServer server = ZSOrderServer.start(activity);
+		assertEquals("pay false", pay(0f));
+		server.stop(0);
+		assertFalse(ShadowLog.getLogsForTag("GPSDK").toString().contains("buy"));
 	}
 }

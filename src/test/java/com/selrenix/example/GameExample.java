@@ -1,7 +1,10 @@
 package com.selrenix.example;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 
+import com.selrenix.orderserver.ZSOrderServer;
 import com.selrenix.zssuper.protocol.request.ZSLoginInfo;
 import com.selrenix.zssuper.protocol.request.ZSReportRoleInfo;
 import com.selrenix.zssuper.protocol.sdk.IZSGameSDKListener;
@@ -17,9 +20,10 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class GameExample {
 	@Test
-	public void play() {
+	public void play() throws Exception {
 		ShadowLog.stream = System.out;
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		ZSOrderServer.start(activity);
 		ZSGameSDK sdk = ZSGameSDK.getInstance();
 		sdk.init(activity, new IZSGameSDKListener() {
 			public void onInit(boolean success, String msg) { System.out.println("game: onInit " + success); }
@@ -32,6 +36,9 @@ public class GameExample {
 		role.setRole_id("1001");
 		role.setEvent(1);
 		sdk.submit(role);
+		sdk.pay("gem60", "60 gems", 6f);
+		Thread.sleep(1000);
+		shadowOf(activity.getMainLooper()).idle();
 		sdk.logout();
 		sdk.onDestroy(activity);
 	}

@@ -8,7 +8,7 @@ import android.os.Message;
  * Subclasses get the four onAsync callbacks on the main thread. The request side only sees the
  * proxy returned by getHttpResponseInterface.
  */
-abstract class ZSGameHttpResponseHander {
+public abstract class ZSGameHttpResponseHander {
     //a proxy for handling result
     private final ZSGameHttpResponseHander.AsyncQLGameHttpResponseHandlerProxy handlerProxy = new ZSGameHttpResponseHander.AsyncQLGameHttpResponseHandlerProxy();
 
