@@ -10,7 +10,8 @@ public class MateValueUtils {
 	public static String getMetaValue(Context context, String name) {
 		try {
 			Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
-			return metaData == null || metaData.get(name) == null ? null : String.valueOf(metaData.get(name));
+			Object value = metaData == null ? null : metaData.get(name);
+			return value == null ? null : String.valueOf(value);
 		} catch (PackageManager.NameNotFoundException e) {
 			return null;
 		}
