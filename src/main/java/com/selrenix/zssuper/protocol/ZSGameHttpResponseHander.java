@@ -10,10 +10,7 @@ import android.os.Message;
  */
 public abstract class ZSGameHttpResponseHander {
     //a proxy for handling result
-    private final ZSGameHttpResponseHander.AsyncQLGameHttpResponseHandlerProxy handlerProxy = new ZSGameHttpResponseHander.AsyncQLGameHttpResponseHandlerProxy();
-
-    public ZSGameHttpResponseHander() {
-    }
+    private final AsyncQLGameHttpResponseHandlerProxy handlerProxy = new AsyncQLGameHttpResponseHandlerProxy();
 
     final ZSGameHttpResponseInterface getHttpResponseInterface() {
         return handlerProxy;
